@@ -19,9 +19,8 @@ public class SharedPreferenceHelper {
     public SharedPreferenceHelper(Context c) {
 
         context = c;
-        // The file is named after the package and opened with mode 0, private to this app, so all
-        // instances share it.
-        sp = context.getSharedPreferences(context.getPackageName(), 0);
+        // The file is named after the package and private to this app, so all instances share it.
+        sp = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public String getMacAddress() {
