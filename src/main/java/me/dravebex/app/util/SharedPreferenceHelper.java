@@ -69,7 +69,7 @@ public class SharedPreferenceHelper {
 
     public long getCheckDate() {
         // 0 means no check date was ever stored.
-        return sp.getLong(CHECK_DATE, 0l);
+        return sp.getLong(CHECK_DATE, 0L);
     }
 
     public void setUserId(String uid) {
